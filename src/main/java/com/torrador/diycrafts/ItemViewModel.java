@@ -1,0 +1,47 @@
+package com.torrador.diycrafts;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.torrador.diycrafts.model.ItemResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class ItemViewModel extends ViewModel {
+
+    private MutableLiveData<ItemResponse> itemList;
+
+    /**
+     * Loads once per ViewModel and always returns the same LiveData. Later calls neither refetch
+     * nor use their arguments.
+     */
+    public LiveData<ItemResponse> getItems(String contentDetails, String apiKey) {
+        if (itemList == null) {
+            itemList = new MutableLiveData<>();
+            loadItems(contentDetails, apiKey);
+        }
+        return itemList;
+    }
+
+    private void loadItems(String contentDetails, String apiKey) {
+        ItemService itemService = RetrofitClient.getItemService();
+        Call<ItemResponse> call = itemService.getItems(contentDetails, apiKey);
+        call.enqueue(new Callback<ItemResponse>() {
+            @Override
+            public void onResponse(Call<ItemResponse> call, Response<ItemResponse> response) {
+                ItemResponse itemResponse = response.body();
+                // Retrofit on Android runs enqueue callbacks on the main thread, which is where
+                // setValue must be called.
+                itemList.setValue(itemResponse);
+            }
+
+            @Override
+            public void onFailure(Call<ItemResponse> call, Throwable t) {
+
+            }
+        });
+    }
+}
