@@ -1,0 +1,9 @@
+// Stand-in for Google Play Billing's connection listener, which no registry here serves.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+
+    void onBillingSetupFinished(int responseCode);
+
+    void onBillingServiceDisconnected();
+}
