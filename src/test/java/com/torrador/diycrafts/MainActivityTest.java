@@ -124,6 +124,7 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(15, grid.getAdapter().getItemCount());
         assertEquals(3, actionIds(activity).size());
+        assertEquals("Ad", ((TextView) activity.findViewById(R.id.adView)).getText().toString());
     }
 
     @Test
