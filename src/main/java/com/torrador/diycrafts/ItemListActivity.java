@@ -3,6 +3,7 @@ package com.torrador.diycrafts;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
@@ -105,12 +106,17 @@ public class ItemListActivity extends AppCompatActivity {
         contentDetails = content;
         final String apiKey = "YOUR_GOOGLE_API_KEY";
         // The ViewModel outlives configuration changes, and ItemViewModel only requests on its
-        // first getItems call. A rotation reuses the loaded response, and the arguments passed on
-        // later calls are ignored.
+        // first getItems call, or the first after a failed request. A rotation reuses the loaded
+        // response, and the arguments passed on later calls are ignored.
         ItemViewModel itemViewModel = ViewModelProviders.of(this).get(ItemViewModel.class);
         itemViewModel.getItems(contentDetails, apiKey).observe(this, new Observer<ItemResponse>() {
             @Override
             public void onChanged(ItemResponse itemResponse) {
+                // null stands for a failed request
+                if (itemResponse == null) {
+                    Toast.makeText(ItemListActivity.this, R.string.load_failed, Toast.LENGTH_LONG).show();
+                    return;
+                }
                 List<Item> items = itemResponse.getItems();
                 adapter.setItemList(items);
                 // The adapter is attached only after setItemList, because getItemCount reads the

@@ -15,8 +15,9 @@ public class ItemViewModel extends ViewModel {
     private MutableLiveData<ItemResponse> itemList;
 
     /**
-     * Loads once per ViewModel and always returns the same LiveData. Later calls neither refetch
-     * nor use their arguments.
+     * Loads once per ViewModel and returns the same LiveData until a request fails. Later calls
+     * neither refetch nor use their arguments, except after a failure, which the next call requests
+     * again.
      */
     public LiveData<ItemResponse> getItems(String contentDetails, String apiKey) {
         if (itemList == null) {
@@ -36,11 +37,17 @@ public class ItemViewModel extends ViewModel {
                 // Retrofit on Android runs enqueue callbacks on the main thread, which is where
                 // setValue must be called.
                 itemList.setValue(itemResponse);
+                // An error response has no body and, like a failure, is requested again.
+                if (itemResponse == null) {
+                    itemList = null;
+                }
             }
 
             @Override
             public void onFailure(Call<ItemResponse> call, Throwable t) {
-
+                // Observers get null for the failure, and the next getItems call requests again.
+                itemList.setValue(null);
+                itemList = null;
             }
         });
     }

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.method.ScrollingMovementMethod;
+import android.view.OrientationEventListener;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
             ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
     private InterstitialAdHelper interstitialAdHelper;
     private boolean mAutoRotation = false;
+    private OrientationEventListener orientationListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +65,30 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
         // True only when the system auto-rotate setting is 1. A missing setting counts as off.
         mAutoRotation = (Settings.System.getInt(getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0)
                 == 1);
+        // With auto-rotate on, the orientation that onFullscreen requests is released once the
+        // device is held that way, so that turning it switches fullscreen again.
+        orientationListener = new OrientationEventListener(this) {
+            @Override
+            public void onOrientationChanged(int orientation) {
+                boolean heldLandscape = (orientation + 45) / 90 % 2 == 1;
+                if (mAutoRotation && orientation != ORIENTATION_UNKNOWN
+                        && getRequestedOrientation() == (heldLandscape ? LANDSCAPE_ORIENTATION : PORTRAIT_ORIENTATION)) {
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                }
+            }
+        };
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        orientationListener.enable();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        orientationListener.disable();
     }
 
     @Override
@@ -102,7 +128,8 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
     @Override
     public void onFullscreen(boolean isFullscreen) {
         // Fullscreen asks for sensor landscape and leaving it asks for sensor portrait, so the
-        // device may still flip within each orientation.
+        // device may still flip within each orientation. With auto-rotate on, orientationListener
+        // releases the request.
         if (isFullscreen) {
             setRequestedOrientation(LANDSCAPE_ORIENTATION);
         } else {

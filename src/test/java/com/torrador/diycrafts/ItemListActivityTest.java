@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.torrador.diycrafts.model.Item;
 
 import org.junit.Before;
@@ -18,11 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import youtubedata.YouTubeDataServer;
 
@@ -33,11 +37,21 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ItemListActivityTest {
 
+    private static HttpServer server;
+
     /** Points RetrofitClient at the replacement server in stubs/, started once for the test run. */
     static void serveYouTubeData() throws Exception {
-        if (System.getProperty("youtube.api.url") == null) {
-            int port = YouTubeDataServer.start(0).getAddress().getPort();
-            System.setProperty("youtube.api.url", "http://127.0.0.1:" + port + "/");
+        if (server == null) {
+            server = YouTubeDataServer.start(0);
+            System.setProperty("youtube.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        }
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int wait = 0; wait < 500 && !condition.getAsBoolean(); wait++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -47,10 +61,7 @@ public class ItemListActivityTest {
                 .putExtra("id", id).putExtra("title", title);
         ItemListActivity activity = Robolectric.buildActivity(ItemListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.itemList);
-        for (int wait = 0; wait < 500 && list.getAdapter() == null; wait++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> list.getAdapter() != null);
         return activity;
     }
 
@@ -97,6 +108,22 @@ public class ItemListActivityTest {
         assertEquals("2.3 M views", text(rows.get(1), R.id.viewCount));
         assertEquals("999 views", text(rows.get(2), R.id.viewCount));
         assertEquals("Ad", ((TextView) activity.findViewById(R.id.adView)).getText().toString());
+    }
+
+    @Test
+    public void aFailedRequestShowsAnErrorAndIsMadeAgainOnRecreate() throws Exception {
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ItemListActivity.class)
+                .putExtra("id", 1).putExtra("title", "home decor");
+        ActivityController<ItemListActivity> controller = Robolectric.buildActivity(ItemListActivity.class, intent).setup();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.load_failed), ShadowToast.getTextOfLatestToast());
+
+        server = YouTubeDataServer.start(port);
+        RecyclerView list = controller.recreate().get().findViewById(R.id.itemList);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(3, rows(list).size());
     }
 
     @Test
