@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Offline, the grid stays hidden and init runs only from the refresh button, which checks
         // the connection again on each tap. Nothing else is set up until then.
-        if (!InternetCheck.chcekConnection(this)) {
+        if (!InternetCheck.checkConnection(this)) {
 
             textView.setVisibility(View.VISIBLE);
             refresh.setVisibility(View.VISIBLE);
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
             refresh.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (InternetCheck.chcekConnection(MainActivity.this)) {
+                    if (InternetCheck.checkConnection(MainActivity.this)) {
                         textView.setVisibility(View.INVISIBLE);
                         refresh.setVisibility(View.INVISIBLE);
                         // execute, reached through init, makes the grid visible again.

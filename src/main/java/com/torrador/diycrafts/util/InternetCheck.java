@@ -9,7 +9,7 @@ public class InternetCheck {
     /**
      * True when the active network is connected.
      */
-    public static boolean chcekConnection(Context context) {
+    public static boolean checkConnection(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnected();
