@@ -46,7 +46,7 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
         interstitialAdHelper = new InterstitialAdHelper(this);
 
         YouTubePlayerView youTubePlayerView = findViewById(R.id.youtubePlayerView);
-        TextView desciptionView = findViewById(R.id.description);
+        TextView descriptionView = findViewById(R.id.description);
         TextView videoTitle = findViewById(R.id.videoTitle);
         TextView channelName = findViewById(R.id.channelName);
 
@@ -57,8 +57,8 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
         // the null checks in onConfigurationChanged.
         youTubePlayerView.initialize(apiKey, this);
 
-        desciptionView.setText(item.getSnippet().getDescription());
-        desciptionView.setMovementMethod(new ScrollingMovementMethod());
+        descriptionView.setText(item.getSnippet().getDescription());
+        descriptionView.setMovementMethod(new ScrollingMovementMethod());
         videoTitle.setText(item.getSnippet().getTitle().toUpperCase());
         channelName.setText(item.getSnippet().getChannelTitle());
 
