@@ -29,9 +29,9 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
      * The sensor orientation constants exist from API 9. Older devices fall back to the fixed
      * portrait and landscape values.
      */
-    private static final int PORTRAIT_ORIENTATION = Build.VERSION.SDK_INT < 9
+    private static final int PORTRAIT_ORIENTATION = Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD
             ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
-    private static final int LANDSCAPE_ORIENTATION = Build.VERSION.SDK_INT < 9
+    private static final int LANDSCAPE_ORIENTATION = Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD
             ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
     private InterstitialAdHelper interstitialAdHelper;
     private boolean mAutoRotation = false;
