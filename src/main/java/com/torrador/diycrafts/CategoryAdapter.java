@@ -73,9 +73,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         public CategoryViewHolder(View itemView) {
             super(itemView);
 
-            categoryClickView =  (RelativeLayout) itemView.findViewById(R.id.categoryClickView);
-            categoryImageBackground = (ImageView) itemView.findViewById(R.id.categoryImageBackground);
-            categoryTitle = (TextView) itemView.findViewById(R.id.categoryTitle);
+            categoryClickView = itemView.findViewById(R.id.categoryClickView);
+            categoryImageBackground = itemView.findViewById(R.id.categoryImageBackground);
+            categoryTitle = itemView.findViewById(R.id.categoryTitle);
         }
 
         public void bind(final Category category) {
