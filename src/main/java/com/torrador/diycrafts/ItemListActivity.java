@@ -45,71 +45,69 @@ public class ItemListActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         adapter = new ItemListAdapter(ItemListActivity.this);
-        String contentDetails = null;
-        List<String> contentDetailsList = null;
+        List<String> videoIdList = null;
         // Ids 1 to 15 are the same numbers MainActivity.getCategories gives each Category, and
         // each id selects one CraftsList method. The two lists must change together.
         int id = intent.getExtras().getInt("id");
         switch (id) {
             case 1:
-                contentDetailsList = CraftsList.homeDecors();
+                videoIdList = CraftsList.homeDecors();
                 break;
             case 2:
-                contentDetailsList = CraftsList.envelopeOrigamies();
+                videoIdList = CraftsList.envelopeOrigamies();
                 break;
             case 3:
-                contentDetailsList = CraftsList.paperToys();
+                videoIdList = CraftsList.paperToys();
                 break;
             case 4:
-                contentDetailsList = CraftsList.origamiAnimals();
+                videoIdList = CraftsList.origamiAnimals();
                 break;
             case 5:
-                contentDetailsList = CraftsList.paperPencilCases();
+                videoIdList = CraftsList.paperPencilCases();
                 break;
             case 6:
-                contentDetailsList = CraftsList.paperFlowers();
+                videoIdList = CraftsList.paperFlowers();
                 break;
             case 7:
-                contentDetailsList = CraftsList.craftsForKids();
+                videoIdList = CraftsList.craftsForKids();
                 break;
             case 8:
-                contentDetailsList = CraftsList.origamiFidgetToys();
+                videoIdList = CraftsList.origamiFidgetToys();
                 break;
             case 9:
-                contentDetailsList = CraftsList.diyGiftBoxes();
+                videoIdList = CraftsList.diyGiftBoxes();
                 break;
             case 10:
-                contentDetailsList = CraftsList.scrapbookIdeas();
+                videoIdList = CraftsList.scrapbookIdeas();
                 break;
             case 11:
-                contentDetailsList = CraftsList.diySchoolSupplies();
+                videoIdList = CraftsList.diySchoolSupplies();
                 break;
             case 12:
-                contentDetailsList = CraftsList.craftsForKidsLatest();
+                videoIdList = CraftsList.craftsForKidsLatest();
                 break;
             case 13:
-                contentDetailsList = CraftsList.paperCuttingArt();
+                videoIdList = CraftsList.paperCuttingArt();
                 break;
             case 14:
-                contentDetailsList = CraftsList.paperBagCrafts();
+                videoIdList = CraftsList.paperBagCrafts();
                 break;
             case 15:
-                contentDetailsList = CraftsList.wallHangingIdeas();
+                videoIdList = CraftsList.wallHangingIdeas();
                 break;
         }
 
         // Turn "[a, b, c]" into the comma-separated id list "a,b,c"
-        String content = contentDetailsList.toString();
+        String videoIds = videoIdList.toString();
         // For example "[x1, x2]" becomes "x1,x2", which ItemService sends as its id query so all
         // videos come back in one request.
-        content = content.substring(1, content.length() - 1).replace(", ", ",");
-        contentDetails = content;
+        videoIds = videoIds.substring(1, videoIds.length() - 1).replace(", ", ",");
         final String apiKey = "YOUR_GOOGLE_API_KEY";
         // The ViewModel outlives configuration changes, and ItemViewModel only requests on its
         // first getItems call, or the first after a failed request. A rotation reuses the loaded
         // response, and the arguments passed on later calls are ignored.
         ItemViewModel itemViewModel = ViewModelProviders.of(this).get(ItemViewModel.class);
-        itemViewModel.getItems(contentDetails, apiKey).observe(this, new Observer<ItemResponse>() {
+        itemViewModel.getItems(videoIds, apiKey).observe(this, new Observer<ItemResponse>() {
             @Override
             public void onChanged(ItemResponse itemResponse) {
                 // null stands for a failed request

@@ -13,5 +13,5 @@ public interface ItemService {
      * view count.
      */
     @GET("youtube/v3/videos?part=statistics,snippet")
-    Call<ItemResponse> getItems(@Query("id") String fieldList, @Query("key") String apiKey);
+    Call<ItemResponse> getItems(@Query("id") String videoIds, @Query("key") String apiKey);
 }

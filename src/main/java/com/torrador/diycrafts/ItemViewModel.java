@@ -19,17 +19,17 @@ public class ItemViewModel extends ViewModel {
      * neither refetch nor use their arguments, except after a failure, which the next call requests
      * again.
      */
-    public LiveData<ItemResponse> getItems(String contentDetails, String apiKey) {
+    public LiveData<ItemResponse> getItems(String videoIds, String apiKey) {
         if (itemList == null) {
             itemList = new MutableLiveData<>();
-            loadItems(contentDetails, apiKey);
+            loadItems(videoIds, apiKey);
         }
         return itemList;
     }
 
-    private void loadItems(String contentDetails, String apiKey) {
+    private void loadItems(String videoIds, String apiKey) {
         ItemService itemService = RetrofitClient.getItemService();
-        Call<ItemResponse> call = itemService.getItems(contentDetails, apiKey);
+        Call<ItemResponse> call = itemService.getItems(videoIds, apiKey);
         call.enqueue(new Callback<ItemResponse>() {
             @Override
             public void onResponse(Call<ItemResponse> call, Response<ItemResponse> response) {
